@@ -1,11 +1,11 @@
 package org.landato.dropper.model
 
-import Z4.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import org.landato.dropper.zlxlgtmodel.*
 
 data class AssetsData(
-    @c_2("about") var about: AssetsAbout = AssetsAbout(),
-    @c_2("ads") var ads: AdsConfig = AdsConfig(),
-    @c_2("force_update") var forceUpdate: ForceUpdate = ForceUpdate()
+    var about: AssetsAbout = AssetsAbout(),
+    var ads: AdsConfig = AdsConfig(),
+    @SerializedName("force_update") var forceUpdate: ForceUpdate = ForceUpdate()
 ) : Serializable

@@ -1,19 +1,19 @@
 package org.landato.dropper.zlxlgtmodel
 
-import Z4.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * All fields default to null, so callers must handle any of them being absent.
  */
 data class AssetsAbout(
-    @c_2("path")
+    @SerializedName("path")
     var path: String? = null,
-    @c_2("text")
+    @SerializedName("text")
     var text: String? = null,
-    @c_2("text_ru")
+    @SerializedName("text_ru")
     var textRu: String? = null,
-    @c_2("text_pt")
+    @SerializedName("text_pt")
     var textPt: String? = null
 ) : Serializable {
     /**
