@@ -11,11 +11,9 @@ fun AppContent(activity: MainActivity) {
     // stored reference stays stable.
     activity.navController = navController
 
-    val graph = AppNavGraph(activity)
-
     NavHost(
         navController = navController,
         startDestination = "zlxlgtStartPzlxlgt",
-        builder = graph
+        builder = AppNavGraph(activity)
     )
 }

@@ -6,7 +6,6 @@ import api.MainApi
 import com.google.gson.Gson
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import java.nio.charset.StandardCharsets
 import org.landato.dropper.model.AssetsData
 import retrofit2.Retrofit
 
@@ -38,11 +37,9 @@ class DropperApp : Application() {
             .create(MainApi::class.java)
 
         try {
-            val stream = this.assets.open("data_assets.json")
-            val bytes =
-                stream.bufferedReader(Charsets.UTF_8).use { it.readText() }.toByteArray(StandardCharsets.UTF_8)
+            val text = assets.open("data_assets.json").bufferedReader(Charsets.UTF_8).use { it.readText() }
 
-            assetsData = Gson().fromJson(bytes.decodeToString(), AssetsData::class.java)
+            assetsData = Gson().fromJson(text, AssetsData::class.java)
         } catch (error: Exception) {
             // Keeps the default assets data when the file can't be read
         }

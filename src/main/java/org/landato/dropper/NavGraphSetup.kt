@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
  * Route strings are matched literally, so the start route here must stay identical to
  * startDestination in AppContent.
  */
-class AppNavGraph(val activity: MainActivity) : Function1<NavGraphBuilder, Unit> {
+class AppNavGraph(val activity: MainActivity) : (NavGraphBuilder) -> Unit {
     /**
      * Every destination gets the same activity instance, which is how screens reach the
      * navController that AppContent stores on it.
